@@ -1,0 +1,69 @@
+package io.zaldatec.AppBlue.Leto;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+/**
+ * Carries $values for lambda468, which reads the field on every call rather than taking the list
+ * as an argument.
+ */
+public class Screen1$frame3 extends ModuleBody {
+    /**
+     * Selector 4 must match the value tested in apply1 and match1, or calls fall through to the
+     * superclass.
+     */
+    final ModuleMethod lambda$Fn467 = new ModuleMethod(this, 4, null, 4097);
+    Object $values;
+
+    // Adds "<number> - <value at number>" to the global list
+    Object lambda468(Object number) {
+        ModuleMethod addToList = runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex;
+        Object targetList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit213, runtime.$Stthe$Mnnull$Mnvalue$St);
+        ModuleMethod join = strings.string$Mnappend;
+        Object label;
+        // The number is checked before $values, so an unbound number is reported ahead of an
+        // unbound list.
+        if (number instanceof Package) {
+            label = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit156), " is not bound in the current context"}), "Unbound Variable");
+        } else {
+            label = number;
+        }
+        ModuleMethod selectItem = runtime.yail$Mnlist$Mnget$Mnitem;
+        Object valueList;
+        if ($values instanceof Package) {
+            valueList = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1324), " is not bound in the current context"}), "Unbound Variable");
+        } else {
+            valueList = $values;
+        }
+        if (number instanceof Package) {
+            number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit156), " is not bound in the current context"}), "Unbound Variable");
+        }
+        // Example: number 2 with values ("x", "y") appends "2 - y". Indexing starts at 1, so 0 or
+        // an index past the end fails.
+        return runtime.callYailPrimitive(addToList, LList.list2(targetList, runtime.callYailPrimitive(join, LList.list3(label, " - ", runtime.callYailPrimitive(selectItem, LList.list2(valueList, number), Screen1.Lit1537, "select list item")), Screen1.Lit1538, "join")), Screen1.Lit1539, "add items to list");
+    }
+
+    @Override // gnu.expr.ModuleBody, gnu.mapping.Procedure
+    public Object apply1(ModuleMethod moduleMethod, Object value) throws Throwable {
+        return moduleMethod.selector != 4 ? super.apply1(moduleMethod, value) : lambda468(value);
+    }
+
+    @Override // gnu.expr.ModuleBody, gnu.mapping.MethodProc
+    public int match1(ModuleMethod moduleMethod, Object value, CallContext callContext) {
+        if (moduleMethod.selector != 4) {
+            return super.match1(moduleMethod, value, callContext);
+        }
+        // Storing the argument and method lets the call context invoke apply1 later. Returning 0
+        // reports a match.
+        callContext.value1 = value;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+    }
+}
