@@ -18,8 +18,8 @@ public class ModuleBody {
 
     /**
      * Matches a call with one argument when the method takes one: the low 12 bits of numArgs are the
-     * least number of arguments and the bits above are the most, -1 for no limit. Returns 0 and fills the call
-     * context on a match, else a negative number.
+     * least number of arguments and the bits above are the most, -1 for no limit. Returns 0 and
+     * fills the call context on a match, else a negative number.
      */
     public int match1(ModuleMethod method, Object arg, CallContext ctx) {
         if ((method.numArgs & 0xfff) > 1 || method.numArgs >> 12 == 0) {

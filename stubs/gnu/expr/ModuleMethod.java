@@ -8,7 +8,7 @@ import gnu.mapping.CallContext;
 public class ModuleMethod {
     public final ModuleBody module;
     public final int selector;
-    /** Least number of arguments in the low 12 bits, the most in the bits above. */
+    /** Least number of arguments in the low 12 bits, the most in the bits above (-1: no limit). */
     public final int numArgs;
 
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
