@@ -63,12 +63,12 @@ public class Screen1$frame0 extends ModuleBody {
         return runtime.callYailPrimitive(addToList, LList.list2(targetList, runtime.callYailPrimitive(join, LList.list3(label, " - ", runtime.callYailPrimitive(selectItem, LList.list2(names, number), Screen1.Lit162, "select list item")), Screen1.Lit163, "join")), Screen1.Lit164, "add items to list");
     }
 
-    @Override // gnu.expr.ModuleBody, gnu.mapping.Procedure
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object value) throws Throwable {
         return moduleMethod.selector != 1 ? super.apply1(moduleMethod, value) : lambda45(value);
     }
 
-    @Override // gnu.expr.ModuleBody, gnu.mapping.MethodProc
+    @Override
     public int match1(ModuleMethod moduleMethod, Object value, CallContext callContext) {
         if (moduleMethod.selector != 1) {
             return super.match1(moduleMethod, value, callContext);

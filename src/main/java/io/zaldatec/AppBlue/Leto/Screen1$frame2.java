@@ -49,12 +49,12 @@ public class Screen1$frame2 extends ModuleBody {
         return runtime.callYailPrimitive(addToList, LList.list2(targetList, runtime.callYailPrimitive(join, LList.list3(label, " - ", runtime.callYailPrimitive(selectItem, LList.list2(valueList, number), Screen1.Lit1325, "select list item")), Screen1.Lit1326, "join")), Screen1.Lit1327, "add items to list");
     }
 
-    @Override // gnu.expr.ModuleBody, gnu.mapping.Procedure
+    @Override
     public Object apply1(ModuleMethod moduleMethod, Object value) throws Throwable {
         return moduleMethod.selector != 3 ? super.apply1(moduleMethod, value) : lambda438(value);
     }
 
-    @Override // gnu.expr.ModuleBody, gnu.mapping.MethodProc
+    @Override
     public int match1(ModuleMethod moduleMethod, Object value, CallContext callContext) {
         if (moduleMethod.selector != 3) {
             return super.match1(moduleMethod, value, callContext);
